@@ -1,0 +1,15 @@
+package com.albelor.collectiverun.ejb.session;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.EJBObject;
+
+/**
+ * 一括実行のリモートインターフェースです
+ */
+public interface CollectiveRunController extends EJBObject {
+
+	public void addQuartz(String value) throws RemoteException;
+
+	public void deleteQuartz() throws RemoteException;
+}

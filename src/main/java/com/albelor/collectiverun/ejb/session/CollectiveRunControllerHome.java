@@ -1,0 +1,14 @@
+package com.albelor.collectiverun.ejb.session;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
+import javax.ejb.EJBHome;
+
+/**
+ * CollectiveRunControllerのホームインターフェースです
+ */
+public interface CollectiveRunControllerHome extends EJBHome {
+
+	public CollectiveRunController create() throws CreateException, RemoteException;
+}

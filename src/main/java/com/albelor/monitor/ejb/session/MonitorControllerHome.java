@@ -1,0 +1,14 @@
+package com.albelor.monitor.ejb.session;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
+import javax.ejb.EJBHome;
+
+/**
+ * MonitorControllerのホームインターフェースです
+ */
+public interface MonitorControllerHome extends EJBHome {
+
+	public MonitorController create() throws CreateException, RemoteException;
+}
