@@ -1,4 +1,4 @@
-// Stand-in for the application server: runs the real JNP naming server and binds both homes.
+// Stand-in for the application server: a JNP naming server binding both homes.
 package com.albelor;
 
 import com.albelor.collectiverun.ejb.session.CollectiveRunControllerHome;
@@ -23,12 +23,10 @@ import org.jnp.server.NamingServer;
  */
 public class StandInServer {
 
-	/** ホーム名ごとのaddQuartzの値 */
 	public static final Hashtable<String, String> QUARTZ = new Hashtable<String, String>();
 
 	public static void main(String[] args) throws Exception {
-		int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 1099);
-		System.out.println("StandInServer listening on localhost:" + port);
+		System.out.println("StandInServer listening on localhost:" + start(1099));
 		Thread.currentThread().join();
 	}
 

@@ -22,7 +22,7 @@ public class CRunSetup {
 		try {
 			setup.setup(args);
 		} catch (Exception e) {
-			return;
+			e.printStackTrace();
 		}
 
 	}

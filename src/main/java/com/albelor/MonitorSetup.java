@@ -20,7 +20,6 @@ public class MonitorSetup {
 		try {
 			setup.setup(args);
 		} catch (Exception e) {
-			// Failures print a stack trace here, while CRunSetup exits without output.
 			e.printStackTrace();
 		}
 	}

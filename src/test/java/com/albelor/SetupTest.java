@@ -3,6 +3,10 @@ package com.albelor;
 import static com.albelor.StandInServer.QUARTZ;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,6 +31,12 @@ public class SetupTest {
 		assertEquals("crun", QUARTZ.get(CRUN));
 		CRunSetup.main(new String[] { "del", host });
 		assertNull(QUARTZ.get(CRUN));
+		ByteArrayOutputStream err = new ByteArrayOutputStream();
+		PrintStream stderr = System.err;
+		System.setErr(new PrintStream(err));
+		CRunSetup.main(new String[] { "add", host });
+		System.setErr(stderr);
+		assertTrue(err.size() > 0);
 	}
 
 	@Test

@@ -9,7 +9,7 @@ import javax.ejb.EJBObject;
  */
 public interface CollectiveRunController extends EJBObject {
 
-	public void addQuartz(String value) throws RemoteException;
+	void addQuartz(String value) throws RemoteException;
 
-	public void deleteQuartz() throws RemoteException;
+	void deleteQuartz() throws RemoteException;
 }

@@ -10,5 +10,5 @@ import javax.ejb.EJBHome;
  */
 public interface CollectiveRunControllerHome extends EJBHome {
 
-	public CollectiveRunController create() throws CreateException, RemoteException;
+	CollectiveRunController create() throws CreateException, RemoteException;
 }

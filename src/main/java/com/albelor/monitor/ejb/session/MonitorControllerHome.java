@@ -10,5 +10,5 @@ import javax.ejb.EJBHome;
  */
 public interface MonitorControllerHome extends EJBHome {
 
-	public MonitorController create() throws CreateException, RemoteException;
+	MonitorController create() throws CreateException, RemoteException;
 }
