@@ -63,8 +63,6 @@ public class CRunSetup {
 		props.put(InitialContext.INITIAL_CONTEXT_FACTORY, "org.jnp.interfaces.NamingContextFactory");
 		props.put(InitialContext.PROVIDER_URL, url);
 
-		InitialContext initialContext = new InitialContext(props);
-
-		return initialContext;
+		return new InitialContext(props);
 	}
 }
