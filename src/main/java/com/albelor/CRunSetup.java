@@ -42,13 +42,13 @@ public class CRunSetup {
 		InitialContext context = getContext("jnp://" + args[1]);
 		CollectiveRunControllerHome home = (CollectiveRunControllerHome) context.
 		lookup("CollectiveRunController");
-		CollectiveRunController cRunManagemant = home.create();
+		CollectiveRunController collectiveRunController = home.create();
 		// Matching is case-sensitive. An operation other than "add" or "del" still connects but
 		// changes nothing.
 		if (args[0].compareTo("add") == 0) {
-			cRunManagemant.addQuartz(args[2]);
+			collectiveRunController.addQuartz(args[2]);
 		} else if (args[0].compareTo("del") == 0) {
-			cRunManagemant.deleteQuartz();
+			collectiveRunController.deleteQuartz();
 		}
 	}
 
